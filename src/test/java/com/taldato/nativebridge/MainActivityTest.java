@@ -14,10 +14,11 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         String p = "android.permission.CAMERA";
         activity.RequestPermission(p);
-        assertEquals(p, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        var request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(p, request.requestedPermissions[0]);
         Shadows.shadowOf(activity.getApplication()).grantPermissions(p);
         assertTrue(activity.HasPermission(p));
-        activity.onRequestPermissionsResult(0, new String[]{p}, new int[]{0});
+        activity.onRequestPermissionsResult(request.requestCode, new String[]{p}, new int[]{0});
         assertEquals("OnPermit()", ShadowLog.getLogsForTag("NativeAndroidManager").get(0).msg);
     }
 }
