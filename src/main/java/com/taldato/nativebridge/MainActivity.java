@@ -21,8 +21,7 @@ public class MainActivity extends UnityPlayerActivity {
         if (Build.VERSION.SDK_INT < 23) {
             return;
         }
-        boolean hasPer = HasPermission(p_permissionStr);
-        if (true != hasPer) {
+        if (!HasPermission(p_permissionStr)) {
             requestPermissions(new String[]{p_permissionStr}, 0);
         }
     }
